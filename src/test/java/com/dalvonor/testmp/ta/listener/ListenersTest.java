@@ -7,6 +7,7 @@ import static org.testng.Assert.assertTrue;
 import com.dalvonor.testmp.stub.StubPlatform;
 import com.dalvonor.testmp.ta.mdp.api.common.TaNotifyMessage;
 import com.dalvonor.testmp.ta.mdp.api.common.TaResultMessage;
+import com.dalvonor.testmp.ta.mdp.api.common.TaResultUtil;
 import com.dalvonor.testmp.ta.mdp.api.factory.BeanFactory;
 
 import java.util.List;
@@ -54,6 +55,7 @@ public class ListenersTest {
         testNG.setTestClasses(new Class[] {ListenerSample.class});
         testNG.addListener((Object) new SuiteListener());
         testNG.addListener((Object) new InvokedMethodListener());
+        testNG.addListener((Object) new TestListener());
         testNG.run();
     }
 
@@ -90,6 +92,25 @@ public class ListenersTest {
         TaResultMessage passed = reportOf("notifyTaInvokedMethod", "passes");
         assertEquals(passed.getState(), Integer.valueOf(1));
         assertNull(passed.getException());
+    }
+
+    @Test
+    public void testResultsAreReportedWithTheirReporterOutput() {
+        run();
+        TaResultMessage passed = reportOf("notifyTaResult", "passes");
+        assertEquals(passed.getResult(), Boolean.TRUE);
+        assertEquals(passed.getState(), Integer.valueOf(1));
+        assertEquals(passed.getMemo(), "passed\ntwice");
+        assertEquals(passed.getType(), Integer.valueOf(TaResultUtil.TA_TYPE_TA_RESULT));
+        TaResultMessage failed = reportOf("notifyTaResult", "fails");
+        assertEquals(failed.getResult(), Boolean.FALSE);
+        assertEquals(failed.getState(), Integer.valueOf(2));
+        TaResultMessage skipped = reportOf("notifyTaResult", "skips");
+        assertEquals(skipped.getResult(), Boolean.FALSE);
+        assertEquals(skipped.getState(), Integer.valueOf(3));
+        assertEquals(reportOf("notifyTaResult", "withRow").getIdDataProvider(), Long.valueOf(42));
+        assertTrue(received("notifyTaResult").stream()
+                .noneMatch(message -> "silent".equals(((TaResultMessage) message).getTaMethodName())));
     }
 
     @Test
