@@ -3,6 +3,7 @@ package com.dalvonor.testmp.stub;
 import com.dalvonor.testmp.ta.mdp.api.common.TaNotifyMessage;
 import com.dalvonor.testmp.ta.mdp.api.common.TaResultMessage;
 import com.dalvonor.testmp.ta.mdp.api.service.TaReportService;
+import com.dalvonor.testmp.ta.mdp.api.service.TaTaskService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.beans.PropertyDescriptor;
@@ -22,8 +23,9 @@ import org.springframework.remoting.caucho.SimpleHessianServiceExporter;
 
 /**
  * Stands in for the test-management platform, which can't be had here: a Hessian server on localhost
- * that serves TaReportService at the path the client context uses. It prints one line with every
- * field set on each message it receives, and keeps the calls in memory for the tests.
+ * that serves TaReportService, and TaskServiceStandIn for TaTaskService, at the paths the client
+ * contexts use. It prints one line with every field set on each message it receives, and keeps the
+ * calls in memory for the tests.
  */
 public class StubPlatform implements TaReportService {
 
@@ -47,6 +49,7 @@ public class StubPlatform implements TaReportService {
     public StubPlatform(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         export("/taReportService", TaReportService.class, this);
+        export("/taTaskService", TaTaskService.class, new TaskServiceStandIn(this));
         server.start();
     }
 
