@@ -29,7 +29,7 @@ public class ListenerSample {
 
     @DataProvider
     public Object[][] rows() {
-        return new Object[][] {{"idDataProvider=42, name=row"}};
+        return new Object[][] {{"idDataProvider=42, name=row"}, {"idDataProvider=null, name=row"}, {null}};
     }
 
     @Test(dataProvider = "rows")

@@ -10,6 +10,7 @@ import com.dalvonor.testmp.ta.mdp.api.common.TaResultMessage;
 import com.dalvonor.testmp.ta.mdp.api.common.TaResultUtil;
 import com.dalvonor.testmp.ta.mdp.api.factory.BeanFactory;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -108,7 +109,10 @@ public class ListenersTest {
         TaResultMessage skipped = reportOf("notifyTaResult", "skips");
         assertEquals(skipped.getResult(), Boolean.FALSE);
         assertEquals(skipped.getState(), Integer.valueOf(3));
-        assertEquals(reportOf("notifyTaResult", "withRow").getIdDataProvider(), Long.valueOf(42));
+        assertEquals(received("notifyTaResult").stream().map(TaResultMessage.class::cast)
+                .filter(message -> "withRow".equals(message.getTaMethodName()))
+                .map(TaResultMessage::getIdDataProvider).collect(Collectors.toList()),
+                Arrays.asList(42L, null, null));
         assertTrue(received("notifyTaResult").stream()
                 .noneMatch(message -> "silent".equals(((TaResultMessage) message).getTaMethodName())));
     }

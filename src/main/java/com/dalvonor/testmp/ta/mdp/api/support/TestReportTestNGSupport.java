@@ -51,14 +51,18 @@ public class TestReportTestNGSupport {
 
 		// 解析 ID
 		testResult.getParameters();
-		// Each parameter's toString is scanned for an idDataProvider value, and the last match
-		// wins. Long.parseLong throws on non-numeric text, and nothing here catches it.
+		// Each parameter's text (null for a null parameter) is scanned for an idDataProvider value,
+		// and the last numeric match wins; a non-numeric value is skipped.
 		Object aStrings[] = testResult.getParameters();
 		if (aStrings != null) {
 			for (Object object : aStrings) {
-				String idString = parseString(object.toString());
+				String idString = parseString(String.valueOf(object));
 				if (idString != null && !"".equals(idString)) {
-					taResultMessage.setIdDataProvider(Long.parseLong(idString));
+					try {
+						taResultMessage.setIdDataProvider(Long.parseLong(idString));
+					} catch (NumberFormatException e) {
+						// not a numeric id: leave it out
+					}
 				}
 			}
 		}
