@@ -18,7 +18,7 @@ public class BeanFactory {
 		ctx = new ClassPathXmlApplicationContext(xmlName);
 	}
 	
-	public static BeanFactory getInstance(){
+	public static synchronized BeanFactory getInstance(){
 		if(beanFactory == null){
 			beanFactory = new BeanFactory();
 		}
