@@ -50,13 +50,12 @@ public class TestReportTestNGSupport {
 		taResultMessage.setType(type);
 
 		// 解析 ID
-		testResult.getParameters();
 		// Each parameter's text (null for a null parameter) is scanned for an idDataProvider value,
 		// and the last numeric match wins; a non-numeric value is skipped.
-		Object aStrings[] = testResult.getParameters();
-		if (aStrings != null) {
-			for (Object object : aStrings) {
-				String idString = parseString(String.valueOf(object));
+		Object[] parameters = testResult.getParameters();
+		if (parameters != null) {
+			for (Object parameter : parameters) {
+				String idString = parseString(String.valueOf(parameter));
 				if (idString != null && !"".equals(idString)) {
 					try {
 						taResultMessage.setIdDataProvider(Long.parseLong(idString));
