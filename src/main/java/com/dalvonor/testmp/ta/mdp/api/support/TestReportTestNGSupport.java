@@ -55,7 +55,7 @@ public class TestReportTestNGSupport {
 		Object[] parameters = testResult.getParameters();
 		if (parameters != null) {
 			for (Object parameter : parameters) {
-				String idString = parseString(String.valueOf(parameter));
+				String idString = parseIdDataProvider(String.valueOf(parameter));
 				if (idString != null && !"".equals(idString)) {
 					try {
 						taResultMessage.setIdDataProvider(Long.parseLong(idString));
@@ -157,15 +157,14 @@ public class TestReportTestNGSupport {
 	}
 
 	// 正则表达式取ID
-	private static String parseString(String requeString) {
-		String parsestringreturn = "";
+	private static String parseIdDataProvider(String parameterText) {
+		String idDataProvider = "";
 		Pattern pattern = Pattern
 				.compile("(?<=idDataProvider=)(.|\n)*?(?=[,|}|.])");
-		Matcher mat = pattern.matcher(requeString);
-		boolean result = mat.find();
-		if (result != false) {
-			parsestringreturn = mat.group();
+		Matcher mat = pattern.matcher(parameterText);
+		if (mat.find()) {
+			idDataProvider = mat.group();
 		}
-		return parsestringreturn;
+		return idDataProvider;
 	}
 }
