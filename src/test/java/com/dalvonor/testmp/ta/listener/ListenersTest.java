@@ -88,10 +88,10 @@ public class ListenersTest {
     public void invokedMethodsAreReportedWithStateAndException() {
         run();
         TaResultMessage failed = reportOf("notifyTaInvokedMethod", "fails");
-        assertEquals(failed.getState(), Integer.valueOf(2));
+        assertEquals(failed.getState(), Integer.valueOf(TaResultUtil.FAILURE));
         assertTrue(failed.getException() instanceof ArithmeticException);
         TaResultMessage passed = reportOf("notifyTaInvokedMethod", "passes");
-        assertEquals(passed.getState(), Integer.valueOf(1));
+        assertEquals(passed.getState(), Integer.valueOf(TaResultUtil.SUCCESS));
         assertNull(passed.getException());
     }
 
@@ -100,15 +100,15 @@ public class ListenersTest {
         run();
         TaResultMessage passed = reportOf("notifyTaResult", "passes");
         assertEquals(passed.getResult(), Boolean.TRUE);
-        assertEquals(passed.getState(), Integer.valueOf(1));
+        assertEquals(passed.getState(), Integer.valueOf(TaResultUtil.SUCCESS));
         assertEquals(passed.getMemo(), "passed\ntwice");
         assertEquals(passed.getType(), Integer.valueOf(TaResultUtil.TA_TYPE_TA_RESULT));
         TaResultMessage failed = reportOf("notifyTaResult", "fails");
         assertEquals(failed.getResult(), Boolean.FALSE);
-        assertEquals(failed.getState(), Integer.valueOf(2));
+        assertEquals(failed.getState(), Integer.valueOf(TaResultUtil.FAILURE));
         TaResultMessage skipped = reportOf("notifyTaResult", "skips");
         assertEquals(skipped.getResult(), Boolean.FALSE);
-        assertEquals(skipped.getState(), Integer.valueOf(3));
+        assertEquals(skipped.getState(), Integer.valueOf(TaResultUtil.SKIP));
         assertEquals(received("notifyTaResult").stream().map(TaResultMessage.class::cast)
                 .filter(message -> "withRow".equals(message.getTaMethodName()))
                 .map(TaResultMessage::getIdDataProvider).collect(Collectors.toList()),
